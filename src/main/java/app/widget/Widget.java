@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * Marker type; declares no members.
+ */
+public interface Widget
+{
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Marker type; declares no members.
+ */
+public interface Element
+{
+}
