@@ -1,0 +1,4 @@
+package resizer
+
+/** Marker type for a resizer's thickness. */
+interface ThicknessProvider
