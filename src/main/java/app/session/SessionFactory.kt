@@ -8,7 +8,7 @@ import config.ScoringConfig
 import config.ScoringConfigs
 import config.SessionConfig
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.ab
+import kotlinx.coroutines.Dispatchers
 import model.Entry
 
 /**
@@ -21,7 +21,7 @@ fun create(
     scoringConfig: ScoringConfig = ScoringConfigs.create(1f),
     sessionConfig: SessionConfig = SessionConfig.DEFAULT,
     querySource: QuerySource? = null,
-    loopContext: CoroutineContext = ab.c(),
+    loopContext: CoroutineContext = Dispatchers.Default,
     checker: Checker = Checker.Default(),
     onSessionEnded: () -> Unit = {},
 ): Session = SessionCreator(
