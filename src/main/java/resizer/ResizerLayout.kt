@@ -19,7 +19,7 @@ object ResizerLayout {
             measurables: List<P>,
             constraints: Long,
         ): R {
-            val childConstraints = boundsFor(scope as bl.c_2, constraints, padding, limitWidth)
+            val childConstraints = boundsFor(scope, constraints, padding, limitWidth)
             val children = measurables.map { it.a(childConstraints) }
             return S.a(
                 scope,
