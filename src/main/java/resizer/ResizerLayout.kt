@@ -47,17 +47,17 @@ object ResizerLayout {
             val maxHeight = children.maxByOrNull { it.l_() }?.l_() ?: bl.a.c(constraints)
             // The placement callback gets the largest child size and returns one position shared
             // by every child.
-            val resizerLayout = placement(
+            val position = placement(
                 scope,
                 bl.q.d(bl.q.c((maxWidth.toLong() shl 32) or (maxHeight.toLong() and 0xFFFFFFFFL))),
             )
-            val size = resizerLayout.a()
+            val packedPosition = position.a()
             children.forEach {
                 ar_2.a.b(
                     placementScope,
                     it,
-                    bl.m.a(size),
-                    bl.m.b(size),
+                    bl.m.a(packedPosition),
+                    bl.m.b(packedPosition),
                     0.0f,
                     4,
                     null,
@@ -96,24 +96,24 @@ object ResizerLayout {
         limitWidth: Boolean,
     ): Long {
         // Negative amounts shrink the constraints by the total padding on each axis.
-        val shrinkBoundsBy = bl.b.a(
+        val shrunkBounds = bl.b.a(
             constraints,
             -(padding.a() + padding.c()),
             -(padding.b() + padding.d()),
         )
 
         return if (!limitWidth) {
-            shrinkBoundsBy
+            shrunkBounds
         } else {
-            // With limitWidth set, the shrunk bounds are further limited by the corner inset.
+            // With limitWidth set, the shrunk bounds are further limited to the resizer's width.
             bl.b.a(
-                shrinkBoundsBy,
-                cornerInset(density, constraints),
+                shrunkBounds,
+                widthLimit(density, constraints),
             )
         }
     }
 
-    private fun cornerInset(
+    private fun widthLimit(
         density: bl.c_2,
         constraints: Long,
     ): Long {
