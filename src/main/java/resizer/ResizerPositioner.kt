@@ -12,7 +12,7 @@ class ResizerPositioner(
     private val alignment: Long,
     private val alignToAnchor: Boolean,
     private val offset: Long,
-    private val density: e,
+    private val contentAlignment: e,
     private val margin: Int,
 ) : PositionProvider {
     override fun position(
@@ -39,7 +39,7 @@ class ResizerPositioner(
                     (((popupContentSize and 0xFFFFFFFFL).toInt() * 2).toLong() and 0xFFFFFFFFL),
             ),
         )
-        val offsetInPx = density.a(popupContentSize, alignContent.g(), layoutDirection)
+        val offsetInPx = contentAlignment.a(popupContentSize, alignContent.g(), layoutDirection)
         // The offset packs two float bit patterns, so each half is read back with Float.fromBits
         // rather than as an integer.
         val baseX = alignContent.a() + bl.m.a(offsetInPx) +
