@@ -2,7 +2,6 @@ package resizer
 
 import ar.e
 import kotlin.math.roundToInt
-import kotlin.ranges.coerceAtLeast
 
 /**
  * Positions a popup at an aligned point with an offset, then keeps it inside the window minus a
@@ -42,13 +41,11 @@ class ResizerPositioner(
         val offsetInPx = contentAlignment.a(popupContentSize, alignContent.g(), layoutDirection)
         // The offset packs two float bit patterns, so each half is read back with Float.fromBits
         // rather than as an integer.
-        val baseX = alignContent.a() + bl.m.a(offsetInPx) +
+        var x = alignContent.a() + bl.m.a(offsetInPx) +
             Float.fromBits((offset shr 32).toInt())
-        val baseY = alignContent.b() + bl.m.b(offsetInPx) +
+        var y = alignContent.b() + bl.m.b(offsetInPx) +
             Float.fromBits((offset and 0xFFFFFFFFL).toInt())
 
-        var x = baseX
-        var y = baseY
         val contentWidth = (popupContentSize shr 32).toInt()
         val contentHeight = (popupContentSize and 0xFFFFFFFFL).toInt()
         val windowWidth = (windowSize shr 32).toInt()
